@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's CreativeModeTab.
+package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+import net.minecraft.network.chat.Component;
+
+public class CreativeModeTab {
+    public Component title;
+    private Supplier<ItemStack> icon;
+    private DisplayItemsGenerator generator;
+
+    public static CreativeModeTab builder() { return new CreativeModeTab(); }
+    public CreativeModeTab m_257941_(Component title) { this.title = title; return this; }
+    public CreativeModeTab m_257737_(Supplier<ItemStack> icon) { this.icon = icon; return this; }
+    public CreativeModeTab m_257501_(DisplayItemsGenerator generator) { this.generator = generator; return this; }
+    public CreativeModeTab m_257652_() { return this; }
+    public ItemStack icon() { return icon.get(); }
+
+    public List<Item> items() {
+        List<Item> items = new ArrayList<>();
+        generator.accept(null, items::add);
+        return items;
+    }
+
+    public interface DisplayItemsGenerator {
+        void accept(Object parameters, Output output);
+    }
+
+    public interface Output {
+        void m_246326_(Item item);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's Enchantment.
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
+
+public class Enchantment {
+    public final Rarity rarity;
+    public final EnchantmentCategory category;
+    public final EquipmentSlot[] slots;
+
+    protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
+        this.rarity = rarity;
+        this.category = category;
+        this.slots = slots;
+    }
+
+    public int m_6586_() { return 1; }
+    public boolean m_6081_(ItemStack stack) { return true; }
+    public boolean isAllowedOnBooks() { return true; }
+    public boolean m_6592_() { return true; }
+    public boolean m_6594_() { return true; }
+    public boolean canApplyAtEnchantingTable(ItemStack stack) { return m_6081_(stack); }
+
+    public enum Rarity {
+        RARE, VERY_RARE
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Forge's PlayerInteractEvent.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.Event;
+
+public class PlayerInteractEvent extends Event {
+    private final Player player;
+    private final InteractionHand hand;
+    private InteractionResult cancellationResult = InteractionResult.PASS;
+
+    protected PlayerInteractEvent(Player player, InteractionHand hand) {
+        this.player = player;
+        this.hand = hand;
+    }
+
+    public Player getEntity() { return player; }
+    public InteractionHand getHand() { return hand; }
+    public InteractionResult getCancellationResult() { return cancellationResult; }
+    public void setCancellationResult(InteractionResult result) { cancellationResult = result; }
+
+    public static class RightClickItem extends PlayerInteractEvent {
+        public RightClickItem(Player player, InteractionHand hand) {
+            super(player, hand);
+        }
+    }
+}
