@@ -7,9 +7,7 @@ import net.minecraftforge.eventbus.api.Event;
 public class TickEvent extends Event {
     public final Phase phase;
 
-    protected TickEvent(Phase phase) {
-        this.phase = phase;
-    }
+    protected TickEvent(Phase phase) { this.phase = phase; }
 
     public enum Phase { START, END }
 

@@ -1,12 +1,12 @@
 // Stand-in for Forge's mod loading.
 package net.minecraftforge.fml;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.stream.Stream;
 import net.minecraft.client.KeyMapping;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -19,26 +19,22 @@ public class ModLoader {
     public static List<KeyMapping> keyMappings = List.of();
     private static boolean loaded;
 
+    // Registers the subscribers beside mods.toml, constructs its @Mod class, then posts the mod bus events.
     public static synchronized void load() throws Exception {
         if (loaded) return;
         loaded = true;
-        Path toml = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI());
-        Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(toml));
+        Path toml = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI()), root = toml.getParent().getParent();
+        Matcher modId = Pattern.compile("modId\\s*=\\s*\"(.+)\"").matcher(Files.readString(toml));
         modId.find();
-        Path root = toml.getParent().getParent();
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         Class<?> modClass = null;
-        try (Stream<Path> files = Files.walk(root)) {
-            for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-                String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
-                Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, ModLoader.class.getClassLoader());
-                Mod mod = type.getAnnotation(Mod.class);
-                if (mod != null && mod.value().equals(modId.group(1))) modClass = type;
-                Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-                if (subscriber != null) {
-                    (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
-                }
-            }
+        for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
+            String name = root.relativize(file).toString().replace(File.separator, ".");
+            Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, ModLoader.class.getClassLoader());
+            Mod mod = type.getAnnotation(Mod.class);
+            Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+            if (mod != null && mod.value().equals(modId.group(1))) modClass = type;
+            if (subscriber != null) (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
         }
         modClass.getConstructor().newInstance();
         modBus.post(new RegisterEvent());

@@ -10,9 +10,7 @@ public class DeferredRegister<T> {
     private final String modid;
     private final List<RegistryObject<? extends T>> entries = new ArrayList<>();
 
-    private DeferredRegister(String modid) {
-        this.modid = modid;
-    }
+    private DeferredRegister(String modid) { this.modid = modid; }
 
     public static <T> DeferredRegister<T> create(String registry, String modid) {
         return new DeferredRegister<>(modid);
@@ -24,9 +22,7 @@ public class DeferredRegister<T> {
         return entry;
     }
 
-    public List<RegistryObject<? extends T>> getEntries() {
-        return entries;
-    }
+    public List<RegistryObject<? extends T>> getEntries() { return entries; }
 
     public void register(IEventBus bus) {
         bus.addListener(RegisterEvent.class, event -> entries.forEach(RegistryObject::fill));

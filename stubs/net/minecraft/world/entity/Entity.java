@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -24,7 +23,7 @@ public class Entity {
     public double m_20185_() { return x; }
     public double m_20186_() { return y; }
     public double m_20189_() { return z; }
-    public BlockPos m_20183_() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
+    public Vec3 m_20183_() { return new Vec3(Math.floor(x), Math.floor(y), Math.floor(z)); }
     public AABB m_20191_() { return new AABB(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3); }
     public Vec3 m_20184_() { return motion; }
     public void m_20334_(double x, double y, double z) { motion = new Vec3(x, y, z); }

@@ -3,18 +3,19 @@ package net.minecraft.world.item;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
 import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 
 public class CreativeModeTab {
     public Component title;
     private Supplier<ItemStack> icon;
-    private DisplayItemsGenerator generator;
+    private BiConsumer<Object, Output> generator;
 
     public static CreativeModeTab builder() { return new CreativeModeTab(); }
     public CreativeModeTab m_257941_(Component title) { this.title = title; return this; }
     public CreativeModeTab m_257737_(Supplier<ItemStack> icon) { this.icon = icon; return this; }
-    public CreativeModeTab m_257501_(DisplayItemsGenerator generator) { this.generator = generator; return this; }
+    public CreativeModeTab m_257501_(BiConsumer<Object, Output> generator) { this.generator = generator; return this; }
     public CreativeModeTab m_257652_() { return this; }
     public ItemStack icon() { return icon.get(); }
 
@@ -22,10 +23,6 @@ public class CreativeModeTab {
         List<Item> items = new ArrayList<>();
         generator.accept(null, items::add);
         return items;
-    }
-
-    public interface DisplayItemsGenerator {
-        void accept(Object parameters, Output output);
     }
 
     public interface Output {

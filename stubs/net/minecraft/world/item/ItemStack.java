@@ -9,9 +9,7 @@ public class ItemStack {
     private final Item item;
     private final Map<Enchantment, Integer> enchantments = new HashMap<>();
 
-    public ItemStack(Item item) {
-        this.item = item;
-    }
+    public ItemStack(Item item) { this.item = item; }
 
     public Item m_41720_() { return item; }
     public boolean m_150930_(Item item) { return this.item == item; }

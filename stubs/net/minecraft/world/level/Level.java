@@ -6,11 +6,7 @@ import net.minecraft.world.damagesource.DamageSources;
 public class Level {
     public final boolean f_46443_;
 
-    public Level(boolean clientSide) {
-        f_46443_ = clientSide;
-    }
+    public Level(boolean clientSide) { f_46443_ = clientSide; }
 
-    public DamageSources m_269111_() {
-        return new DamageSources();
-    }
+    public DamageSources m_269111_() { return new DamageSources(); }
 }

@@ -10,7 +10,5 @@ public class Vec3 {
         f_82481_ = z;
     }
 
-    public Vec3 m_82490_(double factor) {
-        return new Vec3(f_82479_ * factor, f_82480_ * factor, f_82481_ * factor);
-    }
+    public Vec3 m_82490_(double factor) { return new Vec3(f_82479_ * factor, f_82480_ * factor, f_82481_ * factor); }
 }

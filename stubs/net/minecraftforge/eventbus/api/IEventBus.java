@@ -2,7 +2,6 @@
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -10,10 +9,10 @@ import java.util.function.Consumer;
 public class IEventBus {
     private final List<Consumer<Event>> listeners = new ArrayList<>();
 
-    // Subscribes the class's static @SubscribeEvent methods by their parameter type.
+    // Subscribes the class's @SubscribeEvent methods, all static, by their parameter type.
     public void register(Class<?> subscriber) {
         for (Method method : subscriber.getMethods()) {
-            if (!method.isAnnotationPresent(SubscribeEvent.class) || !Modifier.isStatic(method.getModifiers())) continue;
+            if (!method.isAnnotationPresent(SubscribeEvent.class)) continue;
             addListener(method.getParameterTypes()[0], event -> {
                 try {
                     method.invoke(null, event);

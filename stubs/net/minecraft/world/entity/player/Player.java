@@ -9,9 +9,7 @@ public class Player extends LivingEntity {
     public boolean sneaking;
     public final ItemCooldowns cooldowns = new ItemCooldowns();
 
-    public Player(Level level, double x, double y, double z) {
-        super(level, x, y, z, 20);
-    }
+    public Player(Level level, double x, double y, double z) { super(level, x, y, z, 20); }
 
     public boolean m_6144_() { return sneaking; }
     public ItemCooldowns m_36335_() { return cooldowns; }

@@ -1,11 +1,8 @@
 // Stand-in for Minecraft's Ingredient.
 package net.minecraft.world.item.crafting;
 
-import java.util.List;
 import net.minecraft.world.item.Item;
 
-public record Ingredient(List<Item> items) {
-    public static Ingredient m_43929_(Item... items) {
-        return new Ingredient(List.of(items));
-    }
+public class Ingredient {
+    public static Ingredient m_43929_(Item... items) { return new Ingredient(); }
 }

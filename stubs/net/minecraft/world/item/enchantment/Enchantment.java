@@ -5,14 +5,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 
 public class Enchantment {
-    public final Rarity rarity;
-    public final EnchantmentCategory category;
-    public final EquipmentSlot[] slots;
-
     protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
-        this.rarity = rarity;
-        this.category = category;
-        this.slots = slots;
     }
 
     public int m_6586_() { return 1; }

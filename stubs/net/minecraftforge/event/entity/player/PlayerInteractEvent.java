@@ -9,7 +9,7 @@ import net.minecraftforge.eventbus.api.Event;
 public class PlayerInteractEvent extends Event {
     private final Player player;
     private final InteractionHand hand;
-    private InteractionResult cancellationResult = InteractionResult.PASS;
+    public InteractionResult cancellationResult = InteractionResult.PASS;
 
     protected PlayerInteractEvent(Player player, InteractionHand hand) {
         this.player = player;
@@ -18,12 +18,9 @@ public class PlayerInteractEvent extends Event {
 
     public Player getEntity() { return player; }
     public InteractionHand getHand() { return hand; }
-    public InteractionResult getCancellationResult() { return cancellationResult; }
     public void setCancellationResult(InteractionResult result) { cancellationResult = result; }
 
     public static class RightClickItem extends PlayerInteractEvent {
-        public RightClickItem(Player player, InteractionHand hand) {
-            super(player, hand);
-        }
+        public RightClickItem(Player player, InteractionHand hand) { super(player, hand); }
     }
 }

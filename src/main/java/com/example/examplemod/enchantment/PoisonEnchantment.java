@@ -6,8 +6,6 @@ import net.minecraft.world.item.enchantment.EnchantmentCategory;
 
 public class PoisonEnchantment extends Enchantment {
     public PoisonEnchantment() {
-        super( Rarity.RARE, EnchantmentCategory.WEAPON,
-                new EquipmentSlot[]{EquipmentSlot.MAINHAND}
-        );
+        super(Rarity.RARE, EnchantmentCategory.WEAPON, new EquipmentSlot[]{EquipmentSlot.MAINHAND});
     }
 }
