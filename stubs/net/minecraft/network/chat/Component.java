@@ -9,8 +9,9 @@ public record Component(String key) {
 
     // The text of the key in assets/<namespace>/lang/en_us.json, the key itself where the file has none.
     public String getString() {
-        Scanner lang = new Scanner(Component.class.getResourceAsStream("/assets/" + key.split("\\.")[1] + "/lang/en_us.json"));
-        String text = lang.findWithinHorizon("\"" + Pattern.quote(key) + "\"\\s*:\\s*\"([^\"]*)\"", 0);
-        return text == null ? key : lang.match().group(1);
+        try (Scanner lang = new Scanner(Component.class.getResourceAsStream("/assets/" + key.split("\\.")[1] + "/lang/en_us.json"))) {
+            String text = lang.findWithinHorizon("\"" + Pattern.quote(key) + "\"\\s*:\\s*\"([^\"]*)\"", 0);
+            return text == null ? key : lang.match().group(1);
+        }
     }
 }
