@@ -1,4 +1,3 @@
-// The example: loads the mod, prints the creative tab and plays one scene on a ServerLevel.
 package example;
 
 import com.example.examplemod.enchantment.ModEnchantments;

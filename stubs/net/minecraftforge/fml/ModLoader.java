@@ -16,11 +16,10 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
-    public static List<KeyMapping> keyMappings = List.of();
+    public static List<KeyMapping> keyMappings;
     private static boolean loaded;
 
-    // Registers the subscribers beside mods.toml, constructs its @Mod class, then posts the mod bus events.
-    public static synchronized void load() throws Exception {
+    public static void load() throws Exception {
         if (loaded) return;
         loaded = true;
         Path toml = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI()), root = toml.getParent().getParent();

@@ -7,7 +7,6 @@ import java.util.regex.Pattern;
 public record Component(String key) {
     public static Component m_237115_(String key) { return new Component(key); }
 
-    // The text of the key in assets/<namespace>/lang/en_us.json, the key itself where the file has none.
     public String getString() {
         try (Scanner lang = new Scanner(Component.class.getResourceAsStream("/assets/" + key.split("\\.")[1] + "/lang/en_us.json"))) {
             String text = lang.findWithinHorizon("\"" + Pattern.quote(key) + "\"\\s*:\\s*\"([^\"]*)\"", 0);

@@ -22,9 +22,8 @@ public class ServerLevel extends Level {
                 .filter(e -> e.m_20191_().intersects(box) && filter.test(e)).toList();
     }
 
-    public int m_8767_(String particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+    public void m_8767_(String particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
         sent.add(count + " " + particle + " particles");
-        return count;
     }
 
     public void m_5594_(Player except, Vec3 pos, String sound, SoundSource source, float volume, float pitch) {

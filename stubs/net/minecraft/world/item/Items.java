@@ -2,7 +2,7 @@
 package net.minecraft.world.item;
 
 public class Items {
-    public static final Item f_42594_ = new Item(new Item.Properties()), f_42415_ = new Item(new Item.Properties()),
-            f_42416_ = new Item(new Item.Properties()), f_42417_ = new Item(new Item.Properties()),
-            f_42418_ = new Item(new Item.Properties());
+    public static final Item f_42594_ = item(), f_42415_ = item(), f_42416_ = item(), f_42417_ = item(), f_42418_ = item();
+
+    static Item item() { return new Item(new Item.Properties()); }
 }

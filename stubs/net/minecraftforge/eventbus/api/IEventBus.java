@@ -9,7 +9,6 @@ import java.util.function.Consumer;
 public class IEventBus {
     private final List<Consumer<Event>> listeners = new ArrayList<>();
 
-    // Subscribes the class's @SubscribeEvent methods, all static, by their parameter type.
     public void register(Class<?> subscriber) {
         for (Method method : subscriber.getMethods()) {
             if (!method.isAnnotationPresent(SubscribeEvent.class)) continue;

@@ -2,6 +2,7 @@
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;
+import net.minecraftforge.api.distmarker.Dist;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
@@ -10,6 +11,7 @@ public @interface Mod {
     @Retention(RetentionPolicy.RUNTIME)
     @interface EventBusSubscriber {
         Bus bus() default Bus.FORGE;
+        Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
 
         enum Bus { FORGE, MOD }
     }

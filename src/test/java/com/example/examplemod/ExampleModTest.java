@@ -115,7 +115,7 @@ class ExampleModTest {
         player.mainHand = new ItemStack(ModItems.DIAMOND_DAGGER.get());
         assertFalse(canceled(player, InteractionHand.MAIN_HAND));
         player.mainHand = onClient.mainHand;
-        PlayerInteractEvent.RightClickItem slash = new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND);
+        var slash = new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND);
         MinecraftForge.EVENT_BUS.post(slash);
         assertEquals(List.of(true, InteractionResult.SUCCESS, 32f, 40f, 20f, 2, 60), List.of(slash.isCanceled(), slash.cancellationResult,
                 ahead.health, behind.health, player.health, level.sent.size(), player.cooldowns.ticksLeft.get(dagger)));
@@ -137,6 +137,9 @@ class ExampleModTest {
         ModKeybinds.ASCENDING_SLASH.down = false;
         assertEquals(List.of(0.2, 0.9, 0.1, true, false), List.of(player.motion.f_82479_, player.motion.f_82480_,
                 player.motion.f_82481_, player.f_19864_, player.cooldowns.m_41519_(dagger)));
+        Player grounded = new Player(level, 0, 64, 0);
+        grounded.mainHand = player.mainHand;
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, grounded));
         for (float fall : new float[] {1, 4, 2, 0}) {
             player.f_19789_ = fall;
             player.onGround = fall == 0;

@@ -4,7 +4,11 @@ import com.example.examplemod.client.ModKeybinds;
 import com.example.examplemod.enchantment.ModEnchantments;
 import com.example.examplemod.item.ModItems;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
@@ -29,8 +33,8 @@ public class AscendingSlashHandler {
     private static final int COOLDOWN_TICKS = 160;
     private static final double RANGE = 5.0;
 
-    private static boolean waitingForLanding = false;
-    private static float storedFallDistance = 0.0F;
+    private static final Set<Player> waitingForLanding = Collections.newSetFromMap(new WeakHashMap<>());
+    private static final Map<Player, Float> storedFallDistance = new WeakHashMap<>();
 
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
@@ -50,7 +54,7 @@ public class AscendingSlashHandler {
         if (player.m_6144_()
                 && ModKeybinds.ASCENDING_SLASH.m_90857_()
                 && !player.m_36335_().m_41519_(stack.m_41720_())
-                && !waitingForLanding) {
+                && !waitingForLanding.contains(player)) {
 
             // Keeps horizontal motion and replaces only the vertical component with 0.90.
             player.m_20334_(
@@ -60,19 +64,19 @@ public class AscendingSlashHandler {
             );
             player.f_19864_ = true;
 
-            waitingForLanding = true;
+            waitingForLanding.add(player);
             // Returning here means the landing check cannot fire on the launch tick itself.
-            storedFallDistance = 0.0F;
+            storedFallDistance.put(player, 0.0F);
             return;
         }
 
-        if (waitingForLanding) {
+        if (waitingForLanding.contains(player)) {
 
             // Keeps the largest value seen while airborne rather than the current one.
-            storedFallDistance = Math.max(
-                    storedFallDistance,
+            storedFallDistance.put(player, Math.max(
+                    storedFallDistance.get(player),
                     player.f_19789_
-            );
+            ));
 
             if (player.m_20096_()) {
 
@@ -82,7 +86,7 @@ public class AscendingSlashHandler {
 
                 // Example: 4 blocks fallen with Heavy II gives 6 + 4 × 3.5 = 20; without Heavy, 6
                 // + 4 × 1.5 = 12.
-                float damage = BASE_DAMAGE + storedFallDistance * (1.5F + heavyLevel);
+                float damage = BASE_DAMAGE + storedFallDistance.get(player) * (1.5F + heavyLevel);
 
                 AABB area = player.m_20191_()
                         .m_82377_(
@@ -130,8 +134,8 @@ public class AscendingSlashHandler {
                         COOLDOWN_TICKS
                 );
 
-                waitingForLanding = false;
-                storedFallDistance = 0.0F;
+                waitingForLanding.remove(player);
+                storedFallDistance.remove(player);
             }
         }
     }
