@@ -1,6 +1,7 @@
 // Stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
 
+import java.util.Objects;
 import java.util.function.Supplier;
 
 public class RegistryObject<T> {
@@ -15,8 +16,5 @@ public class RegistryObject<T> {
 
     void fill() { value = supplier.get(); }
 
-    public T get() {
-        if (value == null) throw new NullPointerException("Registry Object not present: " + id);
-        return value;
-    }
+    public T get() { return Objects.requireNonNull(value, id); }
 }

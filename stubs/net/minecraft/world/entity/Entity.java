@@ -8,7 +8,7 @@ import net.minecraft.world.phys.Vec3;
 public class Entity {
     public final Level level;
     public double x, y, z;
-    public Vec3 motion = new Vec3(0, 0, 0), look = new Vec3(0, 0, 1);
+    public Vec3 motion = new Vec3(0, 0, 0);
     public boolean onGround = true, f_19864_;
     public float f_19789_;
 
@@ -27,7 +27,7 @@ public class Entity {
     public AABB m_20191_() { return new AABB(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3); }
     public Vec3 m_20184_() { return motion; }
     public void m_20334_(double x, double y, double z) { motion = new Vec3(x, y, z); }
-    public Vec3 m_20154_() { return look; }
+    public Vec3 m_20154_() { return new Vec3(0, 0, 1); }
     public boolean m_20096_() { return onGround; }
     public boolean m_6084_() { return true; }
 }

@@ -37,6 +37,10 @@ public class HeavyEnchantment extends Enchantment {
     public boolean m_6594_() {
         return true;
     }
+    @Override
+    public boolean canApplyAtEnchantingTable(ItemStack stack) {
+        return m_6081_(stack);
+    }
 
 
 }
